@@ -58,7 +58,7 @@ public class ScaleSeekBar extends View {
         try {
             mScaleColor=a.getColor(15,0xFFFFFFFF);
             mBackgroundColor=a.getColor(0,0xFF005087);
-            mThumbColor=a.getColor(0,0xFF81FFFF);
+            mThumbColor=a.getColor(27,0xFF81FFFF);
             mProgress=a.getInt(12,7);
             mMax=a.getInt(9,14);
             mBarWidth=a.getDimension(3,10);
