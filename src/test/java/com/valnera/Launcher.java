@@ -39,23 +39,27 @@ public class Launcher {
             }
         }
         Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
-        print(activity.getWindow().getDecorView());
+        System.out.print(shown(activity.getWindow().getDecorView()));
     }
 
-    private static void print(View view) {
+    /** What the view shows, a line per text: a box as [x] or [ ] before its words, a button in []. */
+    public static String shown(View view) {
         if (!view.isShown()) {
-            return;
+            return "";
         }
         if (view instanceof CheckBox) {
-            System.out.println((((CheckBox) view).isChecked() ? "[x] " : "[ ] ") + ((CheckBox) view).getText());
+            return (((CheckBox) view).isChecked() ? "[x] " : "[ ] ") + ((CheckBox) view).getText() + "\n";
         } else if (view instanceof Button) {
-            System.out.println("[" + ((Button) view).getText() + "]");
+            return "[" + ((Button) view).getText() + "]\n";
         } else if (view instanceof TextView && ((TextView) view).length() > 0) {
-            System.out.println(((TextView) view).getText());
-        } else if (view instanceof ViewGroup) {
+            return ((TextView) view).getText() + "\n";
+        }
+        StringBuilder lines = new StringBuilder();
+        if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                print(((ViewGroup) view).getChildAt(i));
+                lines.append(shown(((ViewGroup) view).getChildAt(i)));
             }
         }
+        return lines.toString();
     }
 }

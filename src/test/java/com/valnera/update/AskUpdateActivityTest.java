@@ -18,11 +18,11 @@ import android.content.pm.Signature;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.valnera.Launcher;
 import com.valnera.crash.CrashApplication;
 
 import androidx.core.content.FileProvider;
@@ -79,27 +79,8 @@ public class AskUpdateActivityTest {
         return Robolectric.buildActivity(AskUpdateActivity.class, intent).setup().get();
     }
 
-    /** The texts of the shown views, a box as [x] or [ ] before its words. */
-    private static String shown(View view) {
-        if (!view.isShown()) {
-            return "";
-        }
-        if (view instanceof ViewGroup) {
-            StringBuilder texts = new StringBuilder();
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts.append(shown(((ViewGroup) view).getChildAt(i)));
-            }
-            return texts.toString();
-        }
-        if (view instanceof TextView && ((TextView) view).length() > 0) {
-            String box = view instanceof CheckBox ? (((CheckBox) view).isChecked() ? "[x] " : "[ ] ") : "";
-            return box + ((TextView) view).getText() + "|";
-        }
-        return "";
-    }
-
     private static String shown(Activity activity) {
-        return shown(activity.findViewById(android.R.id.content));
+        return Launcher.shown(activity.findViewById(android.R.id.content));
     }
 
     private void store(String key, String value) {
@@ -108,14 +89,14 @@ public class AskUpdateActivityTest {
 
     @Test
     public void extrasChooseOneOfFourStates() {
-        assertEquals("Checking for updates needs a network connection.|Exit|Settings|",
+        assertEquals("Checking for updates needs a network connection.\n[Exit]\n[Settings]\n",
                 shown(launch(AskUpdateActivity.NEED_NETWORK, AskUpdateActivity.CHECK_ENABLE)));
-        assertEquals("Checking for updates failed.|Exit|", shown(launch(AskUpdateActivity.CHECK_ENABLE)));
-        assertEquals("A new version is available. Update now?|[ ] Don't prompt again|Cancel|Update|",
+        assertEquals("Checking for updates failed.\n[Exit]\n", shown(launch(AskUpdateActivity.CHECK_ENABLE)));
+        assertEquals("A new version is available. Update now?\n[ ] Don't prompt again\n[Cancel]\n[Update]\n",
                 shown(launch(AskUpdateActivity.SHOW_UPDATE)));
-        assertEquals("You have the latest version.|OK|", shown(launch()));
+        assertEquals("You have the latest version.\n[OK]\n", shown(launch()));
         store("UPDATE_NETWORK", "Google");
-        assertEquals("Check the store for the latest version?|Cancel|OK|", shown(launch()));
+        assertEquals("Check the store for the latest version?\n[Cancel]\n[OK]\n", shown(launch()));
     }
 
     @Test
@@ -239,7 +220,7 @@ public class AskUpdateActivityTest {
         AskUpdateActivity activity = launch(AskUpdateActivity.SHOW_UPDATE);
         activity.findViewById(R.id.bt_update).performClick();
         assertFalse(apk.exists());
-        assertEquals("The update could not be installed.|Cancel|", shown(activity));
+        assertEquals("The update could not be installed.\n[Cancel]\n", shown(activity));
     }
 
     @Test
@@ -247,7 +228,7 @@ public class AskUpdateActivityTest {
         installable(cachedApk(100), false);
         AskUpdateActivity activity = launch(AskUpdateActivity.SHOW_UPDATE);
         activity.findViewById(R.id.bt_update).performClick();
-        assertEquals("Allow installing unknown apps in Settings to install the update.|Cancel|Settings|", shown(activity));
+        assertEquals("Allow installing unknown apps in Settings to install the update.\n[Cancel]\n[Settings]\n", shown(activity));
 
         activity.findViewById(R.id.bt_apply).performClick();
         Intent request = shadowOf(app).getNextStartedActivity();
