@@ -17,7 +17,7 @@ import org.litepal.LitePal;
  * activity管理与全局上下文
  */
 public class CrashApplication extends Application {
-    private static final CrashApplication instance = new CrashApplication();
+    private static CrashApplication instance;
     /**
      * Static, so every caller shares the same tracked activities.
      */
@@ -32,6 +32,7 @@ public class CrashApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        instance = this;
         ToastUtils.init(this);
         LitePal.initialize(this);
         try {

@@ -3,6 +3,7 @@ package com.valnera.crash;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,6 +43,7 @@ public class CrashTest {
 
     @Test
     public void startDropsTheDatabaseOnceWhenTheStoredVersionIsOlderAndDeletesOtherVersionsCrashes() {
+        assertSame(app, CrashApplication.getApplicationInstance());
         SharedPreferences config = app.getSharedPreferences("config", Context.MODE_PRIVATE);
         assertEquals("1.2", config.getString("DATABASE_VERSION", null));
         new EqRecord(1, 2).save();
