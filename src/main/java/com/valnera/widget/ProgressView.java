@@ -20,6 +20,7 @@ public class ProgressView extends View {
     private Paint mPaint;
     private RectF rectF;
     private boolean run=false;
+    private final Runnable mNextFrame = this::invalidate;
 
     public ProgressView(Context context) {
         this(context,null);
@@ -71,17 +72,20 @@ public class ProgressView extends View {
         if((++tCount)==mCount){
             tCount=0;
         }
-        // Each draw schedules the next one 100 ms later. After stop, the pending frame still draws
-        // once and the chain then ends.
+        // Each draw schedules the next one 100 ms later, in place of any frame still pending, so
+        // only one chain runs. After stop, the pending frame still draws once and the chain then
+        // ends.
         if(run){
-            postInvalidateDelayed(100);
+            removeCallbacks(mNextFrame);
+            postDelayed(mNextFrame,100);
         }
     }
     public void start(){
         // Without this guard, a second start would begin a second frame chain and double the
-        // speed.
+        // speed. A frame left pending by a stop is replaced, not joined.
         if(!run){
-            postInvalidateDelayed(100);
+            removeCallbacks(mNextFrame);
+            postDelayed(mNextFrame,100);
             run=true;
         }
     }

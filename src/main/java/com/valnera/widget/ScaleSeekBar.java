@@ -173,6 +173,8 @@ public class ScaleSeekBar extends View {
                     mListener.onChange(this);
                 }
                 break;
+            // A cancel from a parent ends the touch like UP, so the thumb snaps to its tick.
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 mDown=false;
                 proofThumb(x);
@@ -231,9 +233,11 @@ public class ScaleSeekBar extends View {
     }
 
     public void setMax(int mMax) {
-        // Negative or unchanged values are ignored.
+        // Negative or unchanged values are ignored. A new max changes the minimum width and the
+        // section spacing, so the bar is measured again.
         if (mMax>=0&&mMax!=this.mMax){
             this.mMax = mMax;
+            requestLayout();
             invalidate();
         }
     }

@@ -172,6 +172,7 @@ public class SectionSeekBar extends View {
 
     public void setProgressColor(int progressColor) {
         this.mProgressColor = progressColor;
+        mProgressPaint.setColor(progressColor);
         invalidate();
     }
 

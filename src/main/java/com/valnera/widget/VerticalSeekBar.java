@@ -162,6 +162,8 @@ public class VerticalSeekBar extends View {
                     repairY(y);
                     break;
                 case MotionEvent.ACTION_UP:
+                // A cancel from a parent ends tracking like UP, so the stop callback still comes.
+                case MotionEvent.ACTION_CANCEL:
                     // The final position is applied before the stop callback, so listeners see the
                     // last value.
                     repairY(y);

@@ -78,6 +78,11 @@ public class WidgetsTest {
         }
 
         @Override
+        public void drawRoundRect(RectF rect, float rx, float ry, Paint paint) {
+            colors.add(paint.getColor());
+        }
+
+        @Override
         public void rotate(float degrees) {
             rotations.add(degrees);
         }
@@ -120,6 +125,11 @@ public class WidgetsTest {
         bar.setProgress(64);
         assertEquals(List.of("start", "32 true was 0", "stop", "10 false was 10"), events);
         assertEquals(10, bar.getProgress());
+
+        bar.setProgressColor(0xFFFF0000);
+        Recorder canvas = new Recorder();
+        bar.draw(canvas);
+        assertEquals(0xFFFF0000, (int) canvas.colors.get(canvas.colors.size() - 1));
     }
 
     @Test
@@ -151,6 +161,11 @@ public class WidgetsTest {
         bar.setMax(10);
         assertEquals(List.of("start", "18 true", "24 true", "0 true", "stop", "24 false", "10 false"), events);
         assertFalse(bar.getDown());
+
+        touch(bar, MotionEvent.ACTION_DOWN, 20, 120);
+        touch(bar, MotionEvent.ACTION_CANCEL, 20, 120);
+        assertFalse(bar.getDown());
+        assertEquals("stop", events.get(events.size() - 1));
     }
 
     @Test
@@ -175,6 +190,11 @@ public class WidgetsTest {
         assertEquals(0xFF00FF00, (int) canvas.colors.get(0));
         assertEquals(0xFFFF0000, (int) canvas.colors.get(canvas.colors.size() - 1));
         assertEquals(List.of("F", "R"), canvas.texts);
+
+        bar.setMax(7);
+        size(bar, 300, 30);
+        touch(bar, MotionEvent.ACTION_UP, 1000, 10);
+        assertEquals(7, bar.getProgress());
     }
 
     @Test
@@ -211,7 +231,14 @@ public class WidgetsTest {
 
     @Test
     public void progressViewRedrawsEvery100MillisWhileStartedAndEditTextTakesText() {
-        ProgressView spinner = new ProgressView(activity, attrs(R.attr.pv_count, "4"));
+        int[] frames = {0};
+        ProgressView spinner = new ProgressView(activity, attrs(R.attr.pv_count, "4")) {
+            @Override
+            public void invalidate() {
+                frames[0]++;
+                super.invalidate();
+            }
+        };
         activity.setContentView(spinner);
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf(spinner).clearWasInvalidated();
@@ -230,6 +257,14 @@ public class WidgetsTest {
         shadowOf(spinner).clearWasInvalidated();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         assertFalse(shadowOf(spinner).wasInvalidated());
+
+        spinner.start();
+        spinner.stop();
+        spinner.start();
+        spinner.draw(canvas);
+        frames[0] = 0;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(1, frames[0]);
 
         NoAnimateEditText edit = new NoAnimateEditText(activity);
         edit.setText("87.5");
