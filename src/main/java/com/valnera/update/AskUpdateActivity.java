@@ -122,6 +122,8 @@ public class AskUpdateActivity extends CrashBaseActivity {
                     // The remote URL holds no version, so the version-specific local file name is
                     // what tells different downloads apart.
                     String url = String.format("https://downloads.example/apk/%s/%s.apk", getPackageName(), apkName);
+                    // Disabled until the download fails, so a second click starts no second one.
+                    bt_update.setEnabled(false);
                     startDownload(url, mFilePath);
                 }
             } else if(view.getId() == R.id.bt_apply) {
@@ -151,6 +153,10 @@ public class AskUpdateActivity extends CrashBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.update_ask_dialog);
+        // The path survives a recreation while the user is in the unknown-sources settings.
+        if(savedInstanceState != null) {
+            mFilePath = savedInstanceState.getString("FILE_PATH");
+        }
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         mUpdateSp = UpdateSp.getInstance(this);
@@ -206,6 +212,12 @@ public class AskUpdateActivity extends CrashBaseActivity {
         } else {
             promptUnShowUpdate();
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("FILE_PATH", mFilePath);
     }
 
     /**
@@ -472,6 +484,12 @@ public class AskUpdateActivity extends CrashBaseActivity {
 
             @Override
             public void onResponse(Call call, Response response) {
+                // An error status is a failed download, not an APK.
+                if(!response.isSuccessful()) {
+                    response.close();
+                    onFailure(call, new IOException("HTTP " + response.code()));
+                    return;
+                }
                 // onResponse runs off the main thread. The update button stays disabled while
                 // bytes stream in, and onFailure enables it again.
                 runOnUiThread(new Runnable() {
@@ -498,8 +516,9 @@ public class AskUpdateActivity extends CrashBaseActivity {
                         count += len;
 
                         // Progress is a percentage of bytes written against the body length. For
-                        // example, 512000 of 1024000 bytes gives 50.
-                        int progress = (int)(count * 1.0f / total * 100);
+                        // example, 512000 of 1024000 bytes gives 50. An unknown length (-1) shows 0
+                        // until the body ends.
+                        int progress = total < 0 ? 0 : (int)(count * 1.0f / total * 100);
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -512,12 +531,16 @@ public class AskUpdateActivity extends CrashBaseActivity {
                         });
                     }
                     fileOutputStream.flush();
+                    if(total < 0) {
+                        runOnUiThread(() -> mUpdateSp.setUpdateProgress(100));
+                    }
 
                     // This runs on the OkHttp callback thread, which is why installApk routes
                     // every view change through runOnUiThread.
                     installApk(filePath);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    onFailure(call, new IOException(e));
                 } finally {
                     try {
                         if(fileOutputStream != null) {

@@ -180,6 +180,7 @@ public class PrivacyPolicyDialog extends AlertDialog {
                 // an empty string.
                 result += line + "\n";
             }
+            bufReader.close();
 
             return result;
         } catch(Exception e){

@@ -36,6 +36,7 @@ import java.util.Map;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.SocketPolicy;
 import okhttp3.tls.HandshakeCertificates;
 import okhttp3.tls.HeldCertificate;
 import okio.Buffer;
@@ -47,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import zddz.app.carlive.R;
@@ -68,6 +70,9 @@ public class AskUpdateActivityTest {
     @After
     public void clearStack() {
         app.clearAllActivity();
+        for (String property : new String[] {"trustStore", "trustStorePassword", "trustStoreType"}) {
+            System.clearProperty("javax.net.ssl." + property);
+        }
     }
 
     private AskUpdateActivity launch(String... trueExtras) {
@@ -162,8 +167,8 @@ public class AskUpdateActivityTest {
         throw new AssertionError("nothing started");
     }
 
-    @Test
-    public void updateDownloadsTheApkWithProgressAndInstallsItThroughTheFileProvider() throws Exception {
+    /** A local HTTPS server for the update URL's host, whose certificate the app's client trusts. */
+    private static MockWebServer downloadServer(MockResponse response) throws Exception {
         HeldCertificate certificate = new HeldCertificate.Builder().addSubjectAlternativeName("downloads.example").build();
         KeyStore trusted = KeyStore.getInstance("PKCS12");
         trusted.load(null, null);
@@ -175,13 +180,18 @@ public class AskUpdateActivityTest {
         System.setProperty("javax.net.ssl.trustStore", trustStore.getPath());
         System.setProperty("javax.net.ssl.trustStorePassword", "secret");
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+        MockWebServer server = new MockWebServer();
+        server.useHttps(new HandshakeCertificates.Builder().heldCertificate(certificate).build().sslSocketFactory(), false);
+        server.enqueue(response);
+        server.start(443);
+        return server;
+    }
+
+    @Test
+    public void updateDownloadsTheApkWithProgressAndInstallsItThroughTheFileProvider() throws Exception {
         byte[] body = new byte[350_000];
         body[body.length - 1] = 7;
-        try (MockWebServer server = new MockWebServer()) {
-            server.useHttps(new HandshakeCertificates.Builder().heldCertificate(certificate).build().sslSocketFactory(), false);
-            server.enqueue(new MockResponse().setBody(new Buffer().write(body)));
-            server.start(443);
-
+        try (MockWebServer server = downloadServer(new MockResponse().setBody(new Buffer().write(body)))) {
             store("LATEST_VERSION", "1.3.0");
             File apk = new File(app.getExternalCacheDir(), "carlive_130.apk");
             installable(apk, true);
@@ -194,8 +204,6 @@ public class AskUpdateActivityTest {
             assertEquals(100, UpdateSp.getInstance(app).getUpdateProgress());
             assertEquals(100, ((ProgressBar) activity.findViewById(R.id.bar_prompt)).getProgress());
             assertEquals("100%", ((TextView) activity.findViewById(R.id.tv_progress)).getText().toString());
-        } finally {
-            System.clearProperty("javax.net.ssl.trustStore");
         }
     }
 
@@ -240,10 +248,22 @@ public class AskUpdateActivityTest {
     }
 
     @Test
-    public void failedDownloadToastsAndEnablesTheButtonAgain() throws Exception {
-        cachedApk(40);
-        AskUpdateActivity activity = launch(AskUpdateActivity.SHOW_UPDATE);
-        View update = activity.findViewById(R.id.bt_update);
+    public void installPermissionGrantedWhileTheScreenWasRecreatedStillInstalls() throws Exception {
+        installable(cachedApk(100), false);
+        Intent intent = new Intent(app, AskUpdateActivity.class).putExtra(AskUpdateActivity.SHOW_UPDATE, true);
+        ActivityController<AskUpdateActivity> controller = Robolectric.buildActivity(AskUpdateActivity.class, intent).setup();
+        controller.get().findViewById(R.id.bt_update).performClick();
+        controller.get().findViewById(R.id.bt_apply).performClick();
+        Intent request = shadowOf(app).getNextStartedActivity();
+        shadowOf(pm).setCanRequestPackageInstalls(true);
+        controller.recreate();
+        shadowOf(controller.get()).receiveResult(request, Activity.RESULT_OK, null);
+        assertInstallStarted(shadowOf(app).getNextStartedActivity());
+    }
+
+    /** Clicks update on a new prompt and waits for the button to be enabled again. */
+    private void updateUntilEnabledAgain() throws InterruptedException {
+        View update = launch(AskUpdateActivity.SHOW_UPDATE).findViewById(R.id.bt_update);
         update.setEnabled(false);
         update.performClick();
         for (int i = 0; i < 200 && !update.isEnabled(); i++) {
@@ -251,8 +271,22 @@ public class AskUpdateActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(update.isEnabled());
+    }
+
+    @Test
+    public void failedOrBrokenOffDownloadToastsAndEnablesTheButtonAgain() throws Exception {
+        cachedApk(40);
+        updateUntilEnabledAgain();
         assertEquals("Download failed.", ShadowToast.getTextOfLatestToast());
         assertEquals(0, UpdateSp.getInstance(app).getUpdateProgress());
+
+        MockResponse brokenOff = new MockResponse().setBody(new Buffer().write(new byte[350_000]))
+                .setSocketPolicy(SocketPolicy.DISCONNECT_DURING_RESPONSE_BODY);
+        try (MockWebServer server = downloadServer(brokenOff)) {
+            updateUntilEnabledAgain();
+            assertEquals(2, ShadowToast.shownToastCount());
+            assertTrue(UpdateSp.getInstance(app).getUpdateProgress() < 100);
+        }
     }
 
     @Test
