@@ -49,8 +49,8 @@ public class CdView extends View {
 		TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.CustomView);
 
 		try {
-		    // Falls back to the cd drawable when the attribute at index 11 is not set.
-		    int imageSrc = a.getResourceId(11, R.drawable.cd);
+		    // Falls back to the cd drawable when picture is not set.
+		    int imageSrc = a.getResourceId(R.styleable.CustomView_picture, R.drawable.cd);
 			mSrcBitmap = BitmapFactory.decodeResource(getResources(),imageSrc);
 		} finally {
 			a.recycle();

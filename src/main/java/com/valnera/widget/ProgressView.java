@@ -35,9 +35,9 @@ public class ProgressView extends View {
 
         TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.ProgressView);
         try {
-            mRadius= a.getDimensionPixelOffset(2,60);
-            mCount= a.getInteger(1,8);
-            mColor=a.getColor(0,0xFF007DFF);
+            mRadius= a.getDimensionPixelOffset(R.styleable.ProgressView_pv_radius,60);
+            mCount= a.getInteger(R.styleable.ProgressView_pv_count,8);
+            mColor=a.getColor(R.styleable.ProgressView_pv_color,0xFF007DFF);
         } finally {
             a.recycle();
         }

@@ -56,17 +56,17 @@ public class ScaleSeekBar extends View {
 
         TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.CustomView);
         try {
-            mScaleColor=a.getColor(15,0xFFFFFFFF);
-            mBackgroundColor=a.getColor(0,0xFF005087);
-            mThumbColor=a.getColor(27,0xFF81FFFF);
-            mProgress=a.getInt(12,7);
-            mMax=a.getInt(9,14);
-            mBarWidth=a.getDimension(3,10);
-            mEndSize=a.getDimension(6, DisplayUtil.dpToPx(getContext(),12));
-            mThumbSize=a.getDimension(28, DisplayUtil.dpToPx(getContext(),16));
-            mThumbStroke=a.getDimension(29,4);
-            mBarLeftText = a.getString(1);
-            mBarRightText=a.getString(2);
+            mScaleColor=a.getColor(R.styleable.CustomView_scaleColor,0xFFFFFFFF);
+            mBackgroundColor=a.getColor(R.styleable.CustomView_backgroundColor,0xFF005087);
+            mThumbColor=a.getColor(R.styleable.CustomView_thumbColor,0xFF81FFFF);
+            mProgress=a.getInt(R.styleable.CustomView_progress,7);
+            mMax=a.getInt(R.styleable.CustomView_max,14);
+            mBarWidth=a.getDimension(R.styleable.CustomView_barWidth,10);
+            mEndSize=a.getDimension(R.styleable.CustomView_endSize, DisplayUtil.dpToPx(getContext(),12));
+            mThumbSize=a.getDimension(R.styleable.CustomView_thumbSize, DisplayUtil.dpToPx(getContext(),16));
+            mThumbStroke=a.getDimension(R.styleable.CustomView_thumbStroke,4);
+            mBarLeftText = a.getString(R.styleable.CustomView_barLeftText);
+            mBarRightText=a.getString(R.styleable.CustomView_barRightText);
         } finally {
             a.recycle();
         }

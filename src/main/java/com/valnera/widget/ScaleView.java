@@ -47,12 +47,12 @@ public class ScaleView extends View {
         //获取xml中的属性值
         TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.CustomView);
         try {
-            mScaleWidth = a.getDimension(21, 15);
-            mStrokeWidth = a.getDimension(25, 4);
-            mScaleTextSize = a.getDimension(20, 30);
-            mScaleTextColor=a.getColor(19,0xFFE6ECEE);
-            mScaleCount= a.getInteger(16,5);
-            mScaleColor=a.getColor(15,0xFF3B6A7D);
+            mScaleWidth = a.getDimension(R.styleable.CustomView_scaleWidth, 15);
+            mStrokeWidth = a.getDimension(R.styleable.CustomView_strokeWidth, 4);
+            mScaleTextSize = a.getDimension(R.styleable.CustomView_scaleTextSize, 30);
+            mScaleTextColor=a.getColor(R.styleable.CustomView_scaleTextColor,0xFFE6ECEE);
+            mScaleCount= a.getInteger(R.styleable.CustomView_scaleCount,5);
+            mScaleColor=a.getColor(R.styleable.CustomView_scaleColor,0xFF3B6A7D);
         } finally {
             a.recycle();
         }

@@ -45,11 +45,11 @@ public class SectionSeekBar extends View {
         super(context, attrs);
         TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.CustomView);
         try {
-            mProgressColor=a.getColor(13,0xFF81FFFF);
-            mBackgroundColor=a.getColor(0,0xFFFFFFFF);
-            mSectionCount=a.getInt(22,20);
-            mProgress=a.getInt(12,0);
-            mMax=a.getInt(9,63);
+            mProgressColor=a.getColor(R.styleable.CustomView_progressColor,0xFF81FFFF);
+            mBackgroundColor=a.getColor(R.styleable.CustomView_backgroundColor,0xFFFFFFFF);
+            mSectionCount=a.getInt(R.styleable.CustomView_sectionCount,20);
+            mProgress=a.getInt(R.styleable.CustomView_progress,0);
+            mMax=a.getInt(R.styleable.CustomView_max,63);
         } finally {
             a.recycle();
         }

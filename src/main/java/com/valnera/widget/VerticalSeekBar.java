@@ -55,12 +55,10 @@ public class VerticalSeekBar extends View {
 
         // 按 CustomView 属性下标读取
         try {
-            // Values are read by fixed index into the CustomView styleable, so these indexes must
-            // follow that styleable's order.
-            mMax = array.getInt(9, 24);
-            mProgress = array.getInt(12, 20);
-            mBackgroundColor = array.getColor(30, 0xff3b6a7d);
-            mProgressColor = array.getColor(31, 0xff81ffff);
+            mMax = array.getInt(R.styleable.CustomView_max, 24);
+            mProgress = array.getInt(R.styleable.CustomView_progress, 20);
+            mBackgroundColor = array.getColor(R.styleable.CustomView_trackBackgroundColor, 0xff3b6a7d);
+            mProgressColor = array.getColor(R.styleable.CustomView_trackProgressColor, 0xff81ffff);
         } finally {
             array.recycle();
         }
