@@ -2,6 +2,7 @@ package com.valnera.update;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -77,7 +78,7 @@ public class PrivacyPolicyDialog extends AlertDialog {
         // attaches it.
         mRootView = LayoutInflater.from(context).inflate(R.layout.update_privacy_policy_dialog, null);
 
-        UIImageView uiv_back = (UIImageView)mRootView.findViewById(R.id.uiv_back);
+        UIImageView uiv_back = mRootView.findViewById(R.id.uiv_back);
         uiv_back.setOnClickListener(mOnClickListener);
 
         ctv_service_agreement = mRootView.findViewById(R.id.ctv_service_agreement);
@@ -102,7 +103,7 @@ public class PrivacyPolicyDialog extends AlertDialog {
         if(window != null) {
             // The window gets a transparent background and fills the screen, so only the layout's
             // own drawing shows.
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
     }

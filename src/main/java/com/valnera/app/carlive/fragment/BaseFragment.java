@@ -41,7 +41,7 @@ public class BaseFragment extends Fragment {
     @Override
     public void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
-        if (Build.VERSION.SDK_INT < 23 && activity instanceof IMain)
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M && activity instanceof IMain)
             mIMain = (IMain) activity;
         mBaseViewModel = new ViewModelProvider(requireActivity()).get(BaseViewModel.class);
     }
