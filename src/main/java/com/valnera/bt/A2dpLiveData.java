@@ -14,9 +14,9 @@ public class A2dpLiveData  extends LiveData<A2dpLiveData> {
 
     private int mA2dpState = BluetoothA2dp.STATE_DISCONNECTED;
 
-    public void update(String content, int state) {
+    public void update(String address, int state) {
 
-        mAddress = content;
+        mAddress = address;
         mA2dpState = state;
         // Observers receive this same object, and several quick updates may arrive as one
         // delivery.
