@@ -59,9 +59,8 @@ public class CrashActivity extends CrashBaseActivity {
         // Whenever an intent exists, its extra is shown and the exit button made visible, even if
         // the extra is null.
         if (thisIntent != null) {
-            String tmp = thisIntent.getStringExtra(CRASH);
-            mCrash = tmp;
-            tv_prompt.setText(tmp);
+            mCrash = thisIntent.getStringExtra(CRASH);
+            tv_prompt.setText(mCrash);
             bt_exit.setVisibility(View.VISIBLE);
         }
         // A non-empty trace from the intent wins, and stored records are read only when none was

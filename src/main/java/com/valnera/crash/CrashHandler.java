@@ -81,11 +81,11 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
             cause = cause.getCause();
         }
         mPrintWriter.close();
-        String tmp = stackTrace.toString();
+        String crash = stackTrace.toString();
         // Identical trace text is stored only once, so a repeated crash adds no new record.
-        CrashRecord crashRecord = LitePal.where("crash =?", tmp).findFirst(CrashRecord.class);
+        CrashRecord crashRecord = LitePal.where("crash =?", crash).findFirst(CrashRecord.class);
         if (crashRecord == null) {
-            new CrashRecord(mFormatter.format(new Date()), mVersionName, tmp).save();
+            new CrashRecord(mFormatter.format(new Date()), mVersionName, crash).save();
         }
         if (mAutoSend) {
             ToastUtils.delayedShow(R.string.app_error, 1500L);
