@@ -86,19 +86,18 @@ public class SectionSeekBar extends View {
                 canvas.drawRoundRect(rectF, mInterval, mInterval, mBackgroundPaint);
             }
 
-            Canvas drawPlace = canvas;
             // Save and restore keep the clip from reaching later drawing.
-            drawPlace.save();
+            canvas.save();
             // Clips at the progress fraction, so a section can show partly filled. For example,
             // max 63, progress 21 and width 590 clip at about 196.7.
-            drawPlace.clipRect(0, 0, (float) mProgress * mWidth / mMax, mHeight);
+            canvas.clipRect(0, 0, (float) mProgress * mWidth / mMax, mHeight);
             for (int i = 0; i < mSectionCount; i++) {
                 float border = mInterval * (3 * i);
                 RectF rectF = new RectF(border, 0, mInterval * 2 + border, mHeight);
-                drawPlace.drawRoundRect(rectF, mInterval, mInterval, mProgressPaint);
+                canvas.drawRoundRect(rectF, mInterval, mInterval, mProgressPaint);
 
             }
-            drawPlace.restore();
+            canvas.restore();
         }
 
     }
