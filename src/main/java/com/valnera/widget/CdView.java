@@ -1,7 +1,6 @@
 package com.valnera.widget;
 
 import android.animation.Animator;
-import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -94,7 +93,7 @@ public class CdView extends View {
 		}
 		// The animated value is never read. The animator is only a timer that fires a repeat every
 		// 200 ms.
-		mValueAnimator= ObjectAnimator.ofInt(0,1);
+		mValueAnimator= ValueAnimator.ofInt(0,1);
 		mValueAnimator.setDuration(200);
 		mValueAnimator.setInterpolator(new LinearInterpolator());
 		mValueAnimator.addListener(new Animator.AnimatorListener() {
